@@ -28,16 +28,16 @@ class ThirdpartyServiceTest {
 		return thirdparty;
 	}
 
-	private int count(String sql, long id) {
-		return jdbcTemplate.queryForObject(sql, Integer.class, id);
+	private int count(String sql, Object... values) {
+		return jdbcTemplate.queryForObject(sql, Integer.class, values);
 	}
 
 	@Test
 	void createWritesTodayAndMailboxOnce() {
 		thirdpartyService.create(thirdparty(7));
 		assertThrows(DataIntegrityViolationException.class, () -> thirdpartyService.create(thirdparty(7)));
-		assertEquals(1, count("select count(*) from today where id = ? and task = 'by thirdparty '", 7));
-		assertEquals(1, count("select count(*) from mailbox where id = ? and to_user = 'everybody'", 7));
+		assertEquals(1, count("select count(*) from today where id = ? and task = ?", 7, "by thirdparty "));
+		assertEquals(1, count("select count(*) from mailbox where id = ? and to_user = ?", 7, "everybody"));
 	}
 
 	@Test
