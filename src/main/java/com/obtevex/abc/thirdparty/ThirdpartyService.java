@@ -68,8 +68,6 @@ public class ThirdpartyService implements EntityService<Thirdparty, Thirdparty> 
 		today.setId(entity.getId());
 		today.setTask("by " + "thirdparty ");
 		
-		// Saved before the mail so the task entry exists even if building the mailbox fails later
-		// in the same transaction.
 		todayRepository.create(today);
 		
 		//send mail
